@@ -78,7 +78,8 @@ public class CloudsTest {
 	
 	@Test
 	public void refusesWithoutPermissionAndAtTheConsole() throws Exception {
-		assertEquals("bob reads: " + Main.Prefix + "You don't have enough permission!\n", play("join bob", "bob /clouds").substring(20));
+		play("join bob");
+		assertEquals("bob reads: " + Main.Prefix + "You don't have enough permission!\n", play("bob /clouds"));
 		assertEquals("CONSOLE reads: You have to be a player to do that!\n", play("/clouds"));
 	}
 	
