@@ -28,7 +28,7 @@ public class EVENT_InvClick implements Listener {
 			e.setCancelled(true);
 			// Matches on both material and display name, including colour codes. Renaming a label
 			// in Clouds changes both the menu item and this check.
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Love)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Love.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				// Picking the active effect again keeps it. The contains check stops the name from
@@ -46,7 +46,7 @@ public class EVENT_InvClick implements Listener {
 				Clouds.inSmoke.remove(p.getName());
 				Clouds.inLava.remove(p.getName());
 			}
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Slime)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Slime.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
@@ -61,7 +61,7 @@ public class EVENT_InvClick implements Listener {
 				Clouds.inSmoke.remove(p.getName());
 				Clouds.inLava.remove(p.getName());
 			}
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Fire)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Fire.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
@@ -76,7 +76,7 @@ public class EVENT_InvClick implements Listener {
 				Clouds.inSmoke.remove(p.getName());
 				Clouds.inLava.remove(p.getName());
 			}
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Snow)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Snow.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
@@ -91,7 +91,7 @@ public class EVENT_InvClick implements Listener {
 				Clouds.inSmoke.remove(p.getName());
 				Clouds.inLava.remove(p.getName());
 			}
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Angry)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Angry.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
@@ -106,7 +106,7 @@ public class EVENT_InvClick implements Listener {
 				Clouds.inSmoke.remove(p.getName());
 				Clouds.inLava.remove(p.getName());
 			}
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Smoke)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Smoke.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
@@ -121,7 +121,7 @@ public class EVENT_InvClick implements Listener {
 				}
 				Clouds.inLava.remove(p.getName());
 			}
-			if(e.getCurrentItem().getType() == Material.INK_SACK && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Lava)) {
+			if(e.getCurrentItem().getType() == Material.INK_SACK && Clouds.Lava.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_LAND, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
@@ -137,7 +137,7 @@ public class EVENT_InvClick implements Listener {
 				}
 			}
 			// Removes the player from all seven lists.
-			if(e.getCurrentItem().getType() == Material.BARRIER && e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(Clouds.Remove)) {
+			if(e.getCurrentItem().getType() == Material.BARRIER && Clouds.Remove.equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				p.closeInventory();
 				p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 3.0F, 3.0F);
 				Clouds.inLove.remove(p.getName());
